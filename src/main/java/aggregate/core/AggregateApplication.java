@@ -26,7 +26,7 @@ public class AggregateApplication {
       for (var info : scan.getClassesImplementing(BaseSheetHeader.class).getEnums()) {
         knownHeaders.addAll(List.of(info.loadClass(BaseSheetHeader.class).getEnumConstants()));
       }
-      for (var info : scan.getClassesImplementing(BaseAggregator.class).filter(c -> !c.isAbstract())) {
+      for (var info : scan.getClassesImplementing(BaseAggregator.class)) {
         aggregators.add(info.loadClass(BaseAggregator.class).getDeclaredConstructor().newInstance());
       }
     }
@@ -38,7 +38,7 @@ public class AggregateApplication {
     }
     List<ColumnSet> rows = new ArrayList<>();
     for (String line : lines.subList(1, lines.size())) {
-      String[] values = line.split(Constant.COMMA);
+      String[] values = line.split(Constant.COMMA, -1);
       ColumnSet row = new ColumnSet();
       for (int i = 0; i < values.length; i++) {
         row.addColumn(headers.get(i), values[i]);

@@ -38,8 +38,8 @@ public class AggregateTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
     AggregateApplication.main(new String[0]);
-    assertEquals(String.format("\"3,000円\",\"柿\",\"2\",\"2026-12-02\",\"DECEMBER\",\"WEDNESDAY\",\"25.0%%\"%n"
-        + "\"1,999円\",\"梨\",\"1.5\",\"2026-12-03\",\"DECEMBER\",\"THURSDAY\",\"50.0%%\"%n"),
+    assertEquals(String.format("\"3,000円\",\"2\",\"2026-12-02\",\"DECEMBER\",\"WEDNESDAY\",\"25.0%%\",\"柿\"\"大\"\"\"%n"
+        + "\"1,999円\",\"1.5\",\"2026-12-03\",\"DECEMBER\",\"THURSDAY\",\"50.0%%\",\"\"%n"),
         out.toString(StandardCharsets.UTF_8));
   }
 }

@@ -2,6 +2,8 @@ package aggregate.core.model.column;
 
 import aggregate.core.constant.Constant;
 
+import java.util.Objects;
+
 /**
  * Subclasses define ordering, equality and deep copy; equals(Column) is an overload, so hash-based
  * collections still use identity.
@@ -67,9 +69,9 @@ public abstract class Column {
   }
 
   public String getOutputValue() {
-    // Wraps the raw string in double quotes without escaping embedded quotes; a null value yields
-    // the text null.
-    return Constant.DOUBLE_QUOTATION + this.getValueAsString() + Constant.DOUBLE_QUOTATION;
+    return Constant.DOUBLE_QUOTATION + Objects.toString(this.getValueAsString(), "")
+        .replace(Constant.DOUBLE_QUOTATION, Constant.DOUBLE_QUOTATION.repeat(2))
+        + Constant.DOUBLE_QUOTATION;
   }
 
   /**

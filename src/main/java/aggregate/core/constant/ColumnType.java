@@ -53,7 +53,7 @@ public enum ColumnType {
    * stay distinct.
    */
   public boolean equals(ColumnType columnType) {
-    return this.id == columnType.getId() ? true : false;
+    return this.id == columnType.getId();
   }
 
 }

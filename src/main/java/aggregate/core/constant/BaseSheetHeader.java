@@ -30,9 +30,9 @@ public interface BaseSheetHeader {
    * クラスと項目IDが等しいかを判定します。(項目名は判定対象に含めない)
    * @return true 等しい場合
    */
-  default boolean equals(BaseSheetHeader columnType) {
+  default boolean equals(BaseSheetHeader header) {
     // This overloads rather than overrides Object.equals, so collections and hashCode ignore it; a
     // null argument throws NullPointerException.
-    return this.getClass() == columnType.getClass() && this.getId() == columnType.getId();
+    return this.getClass() == header.getClass() && this.getId() == header.getId();
   }
 }
